@@ -3,6 +3,7 @@ package org.ya2.lechat
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -24,6 +25,9 @@ class ChatNewActivity : AppCompatActivity() {
         setContentView(screen.root)
 
         supportActionBar?.hide()
+
+        screen.chatWeb.webViewClient = MyWebViewClient()
+        screen.chatWeb.settings.javaScriptEnabled = true
 
         App.amplitude.track("CHAT")
 
@@ -51,12 +55,19 @@ class ChatNewActivity : AppCompatActivity() {
         App.ads.adMobInterstitial(this)
     }
 
+    companion object {
+        /** The chat page; the chat service runs on this machine. */
+        const val CHAT_URL = "http://localhost:8080/"
+    }
+
     fun runChat() {
         loading(true)
+        screen.chatWeb.loadUrl(CHAT_URL, xheaders)
     }
 
 
     fun loading(state: Boolean) {
+        screen.loading.visibility = if (state) View.VISIBLE else View.GONE
     }
 
     private fun reloadChat() {

@@ -22,9 +22,9 @@ class MainActivity : AppCompatActivity() {
         MyTracker.trackEvent("MAIN")
 
         screen.mainOnline.text = getString(R.string.main_online_text, getOnline())
-        // The start button opens ChatActivity, not ChatNewActivity.
+        // The start button opens the chat screen, ChatNewActivity.
         screen.btnStart.setOnClickListener {
-            startActivity(Intent(this, ChatActivity::class.java))
+            startActivity(Intent(this, ChatNewActivity::class.java))
         }
     }
 

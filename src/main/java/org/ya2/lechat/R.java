@@ -182,6 +182,8 @@ public final class R {
 
         public static final int chat_scroll = 2131230846;
 
+        public static final int chat_web = 2131231229;
+
         public static final int dialog = 2131230886;
 
         public static final int dialog_btn_exit = 2131230887;
