@@ -27,8 +27,8 @@ class InitActivity : AppCompatActivity() {
 
         referrerClient.startConnection(object : InstallReferrerStateListener {
             override fun onInstallReferrerSetupFinished(responseCode: Int) {
-                // Only an OK response moves on to MainActivity; any other code leaves this screen
-                // open.
+                // Only an OK response stores the referrer; any other code ends the connection and
+                // moves on to MainActivity without it.
                 when (responseCode) {
                     InstallReferrerClient.InstallReferrerResponse.OK ->                         // Connection established.
                     {
@@ -45,11 +45,16 @@ class InitActivity : AppCompatActivity() {
                         referrerClient.endConnection()
                         runActivity(this@InitActivity, MainActivity::class.java)
                     }
+                    else -> {
+                        referrerClient.endConnection()
+                        runActivity(this@InitActivity, MainActivity::class.java)
+                    }
                 }
             }
 
-            // A disconnect is ignored, and no retry is made.
+            // A disconnect before a result moves on to MainActivity; the next launch tries again.
             override fun onInstallReferrerServiceDisconnected() {
+                if (!isFinishing) runActivity(this@InitActivity, MainActivity::class.java)
             }
         })
 

@@ -58,7 +58,7 @@ class SplashActivity : AppCompatActivity() {
             // ms.
             Thread.sleep(2400)
             runOnUiThread {
-                runActivity(this@SplashActivity, MainActivity::class.java)
+                if (!isFinishing && !isDestroyed) runActivity(this@SplashActivity, MainActivity::class.java)
             }
         }.start()
 

@@ -36,11 +36,11 @@ class LaunchTest {
     }
 
     @Test
-    fun withoutPlayStoreTheInitScreenStays() {
+    fun withoutPlayStoreMainOpensWithNoReferrer() {
         val activity = buildActivity(InitActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        assertNull(shadowOf(activity).nextStartedActivity)
-        assertFalse(activity.isFinishing)
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
         assertFalse(App.appSettings.isInit())
     }
 
