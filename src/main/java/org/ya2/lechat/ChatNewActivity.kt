@@ -79,16 +79,16 @@ class ChatNewActivity : AppCompatActivity() {
             view: WebView,
             request: WebResourceRequest
         ): Boolean {
-            val urlutl = request.url.toString()
+            val url = request.url.toString()
             // Non-http schemes are handed to an external app
-            if (!urlutl.startsWith("http")) {
-                val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(urlutl))
+            if (!url.startsWith("http")) {
+                val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 view.context.startActivity(browserIntent)
                 return true
             }
             // Returning true after loading here keeps every http and https link inside this
             // WebView instead of handing it to the system.
-            view.loadUrl(urlutl)
+            view.loadUrl(url)
             return true
         }
 
